@@ -73,7 +73,7 @@ public class Norratec {
                 String content = message.func_150260_c();
 
                 // Strip the "<name> " prefix
-                if (content.contains(">")) {
+                if (content.startsWith("<") && content.contains(">")) {
                     // Skips the '>' and the space after it. Math.min keeps the index in range when
                     // '>' is last: "<a> hi" gives index 4 and "hi", while "<a>" gives min(4, 3)
                     // and an empty string.
@@ -114,7 +114,7 @@ public class Norratec {
 
                 if (lineIndex >= 0 && lineIndex < chatGui.field_146253_i.size()) {
                     int width = 0;
-                    ChatLine chatline = chatGui.field_146252_h.get(lineIndex);
+                    ChatLine chatline = chatGui.field_146253_i.get(lineIndex);
                     ITextComponent textComponent = chatline.func_151461_a();
                     width += instance.field_71466_p.func_78256_a(GuiUtilRenderComponents.func_178909_a(textComponent.func_150254_d(), false));
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 public class NorratecTest {
     private static final Clipboard CLIPBOARD = Toolkit.getDefaultToolkit().getSystemClipboard();
 
-    // Presses the left button at x, y, up before, and gives what it copied, or "none"
+    // Clicks at x, y and gives what it copied, or "none"
     private static String click(int x, int y) throws Exception {
         mouse(x, y, false);
         return press(x, y);
@@ -29,8 +29,8 @@ public class NorratecTest {
 
     @Test
     public void copiesClickedMessageLessSender() throws Exception {
-        final Minecraft game = open("<Steve> hi", "<Alex> hello there", "<Steve> bye");
-        assertEquals("hello there", click(10, 50));
+        final Minecraft game = open("<Steve> hi", "<Alex> hello there", "<Steve> bye\nagain");
+        assertEquals("hello there", click(10, 60));
         assertEquals("norratec.text_copied", game.field_71439_g.status);
     }
 

@@ -26,15 +26,16 @@ public class Main {
         System.out.println("clipboard: " + (clipboard.isDataFlavorAvailable(DataFlavor.stringFlavor) ? clipboard.getData(DataFlavor.stringFlavor) : ""));
     }
 
-    // Opens a chat of the messages, the last the newest
+    // Opens a chat of the messages, the last the newest; a newline wraps one
     public static Minecraft open(String... messages) {
         final Minecraft game = new Minecraft();
         game.field_71462_r = new GuiChat();
         final GuiNewChat chat = game.field_71456_v.func_146158_b();
         for (String message : messages) {
-            final ChatLine line = new ChatLine(new TextComponentString(message));
-            chat.field_146252_h.add(0, line);
-            chat.field_146253_i.add(0, line);
+            chat.field_146252_h.add(0, new ChatLine(new TextComponentString(message)));
+            for (String line : message.split("\n")) {
+                chat.field_146253_i.add(0, new ChatLine(new TextComponentString(line)));
+            }
         }
         return game;
     }

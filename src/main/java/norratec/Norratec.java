@@ -8,7 +8,6 @@ import net.minecraft.client.gui.ChatLine;
 import net.minecraft.client.gui.GuiChat;
 import net.minecraft.client.gui.GuiNewChat;
 import net.minecraft.client.gui.GuiUtilRenderComponents;
-import net.minecraft.util.MouseHelper;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.TextComponentTranslation;
@@ -59,7 +58,6 @@ public class Norratec {
 
             final Minecraft instance = Minecraft.func_71410_x();
             if (instance.field_71462_r instanceof GuiChat) {
-                final MouseHelper mouse = instance.field_71417_B;
                 final int x = (int) ((double) Mouse.getX() * instance.field_71462_r.field_146294_l / instance.field_71443_c);
                 // LWJGL counts Y from the bottom of the window, so the scaled value is subtracted
                 // from the screen height to count from the top.

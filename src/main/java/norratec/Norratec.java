@@ -46,13 +46,13 @@ public class Norratec {
 
             // True only on the event where the left button goes from up to down, so holding it
             // down copies once rather than on every mouse event.
-            CFEventHandler.clicked = (!CFEventHandler.justPressed && leftPressed);
+            clicked = !justPressed && leftPressed;
 
             // This must be stored before the early return so that a release is recorded and the
             // next press counts as a new click.
-            CFEventHandler.justPressed = leftPressed;
+            justPressed = leftPressed;
 
-            if (!(CFEventHandler.clicked)) {
+            if (!clicked) {
                 return;
             }
 

@@ -93,8 +93,8 @@ public class Norratec {
             // Flips y back to count upward from a line 40 units above the bottom edge, after
             // shifting x left by 2.
             y = instance.field_71462_r.field_146295_m - y - 40;
-            x = (double) MathHelper.func_76128_c(x / scale);
-            y = (double) MathHelper.func_76128_c(y / scale);
+            x = MathHelper.func_76128_c(x / scale);
+            y = MathHelper.func_76128_c(y / scale);
 
             // A negative value means the position is left of or below the area the lines are
             // checked against.
@@ -118,7 +118,7 @@ public class Norratec {
 
                     // A click only counts when x falls within the width of that line's formatted
                     // text.
-                    if ((double) width > x) {
+                    if (width > x) {
                         return textComponent;
                     }
                 }

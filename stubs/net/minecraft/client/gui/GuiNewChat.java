@@ -4,7 +4,7 @@ package net.minecraft.client.gui;
 import java.util.*;
 
 public class GuiNewChat {
-    public List<ChatLine> field_146252_h = new ArrayList<>(), field_146253_i = new ArrayList<>();
+    public List<ChatLine> field_146253_i = new ArrayList<>();
     public int field_146250_j;
 
     public float func_146244_h() { return 1.0F; }

@@ -32,7 +32,6 @@ public class Main {
         game.field_71462_r = new GuiChat();
         final GuiNewChat chat = game.field_71456_v.func_146158_b();
         for (String message : messages) {
-            chat.field_146252_h.add(0, new ChatLine(new TextComponentString(message)));
             for (String line : message.split("\n")) {
                 chat.field_146253_i.add(0, new ChatLine(new TextComponentString(line)));
             }
